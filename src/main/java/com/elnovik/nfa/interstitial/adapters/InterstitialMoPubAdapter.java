@@ -162,6 +162,9 @@ public class InterstitialMoPubAdapter extends InterstitialItem<AppLovinInterstit
 
     @Override
     public void onAdHidden(MaxAd maxAd) {
+        if (dismissListener != null) {
+            dismissListener.onDismissed();
+        }
         if(appsAdUnitId()!=null) {
             // Loads the next ad once the shown one is dismissed, so it is ready for the following
             // show.
