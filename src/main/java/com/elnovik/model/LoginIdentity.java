@@ -4,8 +4,8 @@ package com.elnovik.model;
  * The user's identity in this app.
  */
 public class LoginIdentity {
-    public String userName;
-    public String displayName;
+    public final String userName;
+    public final String displayName;
     private final boolean anonymous;
 
     public LoginIdentity(String userName, String displayName, boolean anonymous) {
