@@ -1,6 +1,7 @@
 // Stand-in for the Facebook SDK's login (a sign-in service, not rebuilt here). Login starts the
-// sign-in screen for a result; RESULT_OK with a token sets the current token and profile from the
-// result's extras, RESULT_CANCELED cancels, anything else is an error.
+// sign-in screen for a result; RESULT_OK with a token sets the current token, and the profile when
+// the result's extras carry a user id (else it loads later), RESULT_CANCELED cancels, anything else
+// is an error.
 package com.facebook.login;
 
 import android.app.Activity;
@@ -64,8 +65,10 @@ public class LoginManager {
                 : new Date(System.currentTimeMillis() + expiresIn * 1000);
         AccessToken accessToken = new AccessToken(token, expires);
         AccessToken.setCurrentAccessToken(accessToken);
-        Profile.setCurrentProfile(new Profile(data.getStringExtra(EXTRA_USER_ID),
-                data.getStringExtra(EXTRA_NAME)));
+        if (data.hasExtra(EXTRA_USER_ID)) {
+            Profile.setCurrentProfile(new Profile(data.getStringExtra(EXTRA_USER_ID),
+                    data.getStringExtra(EXTRA_NAME)));
+        }
         callback.onSuccess(new LoginResult(accessToken));
     }
 

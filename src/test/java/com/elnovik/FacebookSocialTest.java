@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.elnovik.model.LoginIdentity;
 import com.elnovik.social.FacebookSocial;
 import com.elnovik.utilities.Constants;
+import com.facebook.Profile;
 import com.facebook.login.LoginManager;
 import com.facebook.share.widget.ShareDialog;
 import com.google.android.gms.auth.api.credentials.Credential;
@@ -93,6 +94,14 @@ public class FacebookSocialTest {
         assertFalse(facebook.isLoggedIn());
         assertEquals("", facebook.getAccessToken());
         assertEquals("Login failed", status.getText().toString());
+
+        // The profile may load only after the login succeeded; it is still checked.
+        facebook.loginSilently(activity, "42");
+        answer(Activity.RESULT_OK, new Intent().putExtra(LoginManager.EXTRA_ACCESS_TOKEN, "token-7"));
+        Profile.setCurrentProfile(new Profile("7", "Bob"));
+
+        assertFalse(facebook.isLoggedIn());
+        assertEquals("", facebook.getAccessToken());
     }
 
     @Test

@@ -202,8 +202,6 @@ public class FacebookSocial implements SocialNetwork, FacebookCallback<LoginResu
         if (Profile.getCurrentProfile() != null) {
             handleProfile(Profile.getCurrentProfile());
         }
-
-        expectedNetworkId = null;
     }
 
     private void handleProfile(Profile profile) {
@@ -215,6 +213,8 @@ public class FacebookSocial implements SocialNetwork, FacebookCallback<LoginResu
                 logout(null);
                 SocialManager.getInstance().onError(this);
             }
+            // Cleared once a profile was checked, which may be after onSuccess.
+            expectedNetworkId = null;
         }
     }
 

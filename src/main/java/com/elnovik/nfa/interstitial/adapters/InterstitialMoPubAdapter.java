@@ -222,6 +222,7 @@ public class InterstitialMoPubAdapter extends InterstitialItem<AppLovinInterstit
             mLoader = null;
         }
         ad = null;
+        super.destroy();
     }
 
 
