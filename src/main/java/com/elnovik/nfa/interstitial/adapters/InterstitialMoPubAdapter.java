@@ -50,7 +50,7 @@ public class InterstitialMoPubAdapter extends InterstitialItem<AppLovinInterstit
     // Picks the MAX ad unit for the running app, falling back to the default unit
     private String appsAdUnitId() {
         String adUnit = null;
-        String viewMpadIdLive = "YOUR_MAX_AD_UNIT_ID_DEFAULT";
+        String defaultAdUnit = "YOUR_MAX_AD_UNIT_ID_DEFAULT";
         try {
             // Reads this app's own package info on every call. A missing package becomes an
             // unchecked exception.
@@ -107,7 +107,7 @@ public class InterstitialMoPubAdapter extends InterstitialItem<AppLovinInterstit
         } else if (pInfo.packageName.equals("com.briox.riversip.australia")) {
             adUnit = "YOUR_MAX_AD_UNIT_ID_23";
         } else if (pInfo.packageName.equals("com.sportstream.premier.manchester")) {
-            adUnit = viewMpadIdLive;
+            adUnit = defaultAdUnit;
         } else if (pInfo.packageName.equals("com.briox.riversip.android.russia.israel")) {
             adUnit = "YOUR_MAX_AD_UNIT_ID_24";
         } else if (pInfo.packageName.equals("com.sportfusion.asports.mlbtrades")) {
@@ -129,7 +129,7 @@ public class InterstitialMoPubAdapter extends InterstitialItem<AppLovinInterstit
         } else if (pInfo.packageName.equals("com.briox.riversip.android.russia.russia")) {
             adUnit = "YOUR_MAX_AD_UNIT_ID_33";
         } else {
-            adUnit = viewMpadIdLive;
+            adUnit = defaultAdUnit;
         }
 
         return adUnit;
